@@ -1,0 +1,37 @@
+package com.taldatec.course;
+
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ChannelPackage implements ReactPackage {
+    @Override
+    public List<NativeModule> createNativeModules(
+        ReactApplicationContext reactContext
+    ) {
+        // Both the channel and screen-cast modules are created per React context through this one
+        // package, so it must be registered for either to exist.
+        List<NativeModule> modules = new ArrayList<>();
+        modules.add(new ChannelModule(reactContext));
+        modules.add(new ScreenCastModule(reactContext));
+        return modules;
+    }
+
+    @Override
+    public List<ViewManager> createViewManagers(
+        ReactApplicationContext reactContext
+    ) {
+        // No native views are provided.
+        return Collections.emptyList();
+    }
+
+    @Override
+    public NativeModule getModule(String name, ReactApplicationContext reactContext) {
+        return ReactPackage.super.getModule(name, reactContext);
+    }
+}
