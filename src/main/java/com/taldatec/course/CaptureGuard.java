@@ -1,6 +1,8 @@
 package com.taldatec.course;
 
 import android.app.Activity;
+import android.content.Context;
+import android.hardware.display.DisplayManager;
 import android.view.WindowManager;
 
 import com.facebook.react.bridge.Promise;
@@ -32,8 +34,11 @@ public class CaptureGuard extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void isCaptured(Promise promise) {
-    // Capture detection is not implemented; always reports false.
-    promise.resolve(false);
+    // Content shown on any display beyond the built-in one (mirroring, casting or a recording's
+    // virtual display) counts as captured.
+    DisplayManager displays =
+        (DisplayManager) getReactApplicationContext().getSystemService(Context.DISPLAY_SERVICE);
+    promise.resolve(displays.getDisplays().length > 1);
   }
 
   /**

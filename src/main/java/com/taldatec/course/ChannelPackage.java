@@ -14,11 +14,12 @@ public class ChannelPackage implements ReactPackage {
     public List<NativeModule> createNativeModules(
         ReactApplicationContext reactContext
     ) {
-        // Both the channel and screen-cast modules are created per React context through this one
-        // package, so it must be registered for either to exist.
+        // The channel, screen-cast and capture-guard modules are created per React context through
+        // this one package, so it must be registered for any of them to exist.
         List<NativeModule> modules = new ArrayList<>();
         modules.add(new ChannelModule(reactContext));
         modules.add(new ScreenCastModule(reactContext));
+        modules.add(new CaptureGuard(reactContext));
         return modules;
     }
 
