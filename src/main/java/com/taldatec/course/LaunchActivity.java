@@ -13,6 +13,15 @@ public final class LaunchActivity extends Activity {
 
   private static final long LAUNCH_DELAY_MS = 1_000L;
 
+  private final Handler handler = new Handler(Looper.getMainLooper());
+
+  private final Runnable launchMain = new Runnable() {
+    @Override
+    public void run() {
+      launchMainAndFinish(LaunchActivity.this);
+    }
+  };
+
   private static final void launchMainAndFinish(final LaunchActivity self) {
     self.startActivity(new Intent(self, MainActivity.class));
     // Finishing keeps Back from returning to the splash.
@@ -31,11 +40,19 @@ public final class LaunchActivity extends Activity {
     WindowHelper.apply(getWindow(), false);
     getWindow().setStatusBarColor(Color.rgb(245, 245, 245));
     setContentView(R.layout.activity_launch);
-    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-      @Override
-      public void run() {
-        launchMainAndFinish(LaunchActivity.this);
-      }
-    }, LAUNCH_DELAY_MS);
+    handler.postDelayed(launchMain, LAUNCH_DELAY_MS);
+  }
+
+  @Override
+  protected void onStop() {
+    // Leaving the splash cancels the pending start of the main screen; returning starts it again.
+    handler.removeCallbacks(launchMain);
+    super.onStop();
+  }
+
+  @Override
+  protected void onRestart() {
+    super.onRestart();
+    handler.postDelayed(launchMain, LAUNCH_DELAY_MS);
   }
 }

@@ -63,4 +63,18 @@ public class LaunchActivityTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     assertNull(shadowOf(activity).getNextStartedActivity());
   }
+
+  @Test
+  public void leavingWithinOneSecondStartsNothingUntilReturn() {
+    ActivityController<LaunchActivity> controller = launch().setup();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    controller.pause().stop();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertNull(shadowOf(controller.get()).getNextStartedActivity());
+
+    controller.restart().resume();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    Intent started = shadowOf(controller.get()).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+  }
 }
