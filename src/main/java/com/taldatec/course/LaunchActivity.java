@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import b4.WindowHelper;
-
 public final class LaunchActivity extends Activity {
 
   private static final long LAUNCH_DELAY_MS = 1_000L;

@@ -1,4 +1,4 @@
-package b4;
+package com.taldatec.course;
 
 import android.view.View;
 import android.view.Window;
