@@ -30,9 +30,4 @@ public class ChannelPackage implements ReactPackage {
         // No native views are provided.
         return Collections.emptyList();
     }
-
-    @Override
-    public NativeModule getModule(String name, ReactApplicationContext reactContext) {
-        return ReactPackage.super.getModule(name, reactContext);
-    }
 }
