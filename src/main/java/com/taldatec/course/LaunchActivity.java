@@ -20,7 +20,7 @@ public final class LaunchActivity extends Activity {
     }
   };
 
-  private static final void launchMainAndFinish(final LaunchActivity self) {
+  private static void launchMainAndFinish(LaunchActivity self) {
     self.startActivity(new Intent(self, MainActivity.class));
     // Finishing keeps Back from returning to the splash.
     self.finish();
